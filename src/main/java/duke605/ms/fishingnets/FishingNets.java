@@ -2,6 +2,8 @@ package duke605.ms.fishingnets;
 
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
+import cpw.mods.fml.common.event.FMLInitializationEvent;
+import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
@@ -47,6 +49,18 @@ public class FishingNets {
         // If the mod is enabled we will initialize the rest of the mod
         if (ConfigurationHandler.isEnabled)
             initSetup(event);
+    }
+
+    @Mod.EventHandler
+    public void init(FMLInitializationEvent event) {
+        if (ConfigurationHandler.isEnabled)
+            proxy.init(event);
+    }
+
+    @Mod.EventHandler
+    public void initPost(FMLPostInitializationEvent event) {
+        if (ConfigurationHandler.isEnabled)
+            proxy.postInit(event);
     }
 
     /**

@@ -111,7 +111,7 @@ public class TileEntityFishingNet extends TileEntity implements ISidedInventory
 	private boolean isInWater()
 	{
 		// Checks only these eight offsets: (-1,0,0), (0,0,-1), (-1,0,-1), (+1,0,0), (0,0,+1),
-		// (+1,0,+1), (0,-1,0) and (-1,+1,0).
+		// (+1,0,+1), (0,-1,0) and (0,+1,0).
 		return 
 				this.isWater(super.field_145850_b.func_147439_a(super.field_145851_c - 1, super.field_145848_d, super.field_145849_e)) ||
 				this.isWater(super.field_145850_b.func_147439_a(super.field_145851_c, super.field_145848_d, super.field_145849_e - 1)) ||
@@ -120,7 +120,7 @@ public class TileEntityFishingNet extends TileEntity implements ISidedInventory
 				this.isWater(super.field_145850_b.func_147439_a(super.field_145851_c, super.field_145848_d, super.field_145849_e + 1)) ||
 				this.isWater(super.field_145850_b.func_147439_a(super.field_145851_c + 1, super.field_145848_d, super.field_145849_e + 1)) ||
 				this.isWater(super.field_145850_b.func_147439_a(super.field_145851_c, super.field_145848_d - 1, super.field_145849_e)) ||
-				this.isWater(super.field_145850_b.func_147439_a(super.field_145851_c - 1, super.field_145848_d + 1, super.field_145849_e))
+				this.isWater(super.field_145850_b.func_147439_a(super.field_145851_c, super.field_145848_d + 1, super.field_145849_e))
 		;
 	}
 	
