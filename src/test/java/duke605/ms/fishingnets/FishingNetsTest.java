@@ -91,7 +91,7 @@ public class FishingNetsTest {
 		PacketHandler.getChannel("FN_Particles").clients.add(new EntityPlayer(client, 0, 64, 0));
 		assertSame(Items.field_151115_aP, tick(world, net(world, 0, 1, 0), 20000).func_77973_b());
 		assertEquals("fishingnets:splash", world.sounds.get(0));
-		assertEquals(200 * world.sounds.size(), client.particles.stream().filter(p -> p[0] == "bubble").count());
+		assertEquals(200 * world.sounds.size(), client.particles.stream().filter(p -> "bubble".equals(p[0])).count());
 		assertNotNull("above", tick(world = world(false), net(world, 0, 0, 1), 20000));
 		assertNull("diagonal", tick(world = world(false), net(world, 0, -1, 1), 20000));
 		assertNull("client", tick(world = world(true), net(world, 0, 1, 0), 20000));
@@ -109,9 +109,9 @@ public class FishingNetsTest {
 		World world = world(false);
 		tick(world, net(world, 0, 1, 0), 60000);
 		assertEquals(1, world.func_72805_g(0, 64, 0));
-		assertNull("clogged", tick(world = world(false), net(world, 1, 1, 0), 60000));
 
-		load(Side.SERVER, "general.seaweedFreq=8000\ngeneral.isSeaweedEnabled=false");
+		load(Side.SERVER, "general.catchFreq=6000\ngeneral.seaweedFreq=8000\ngeneral.isSeaweedEnabled=false");
+		assertNull("clogged", tick(world = world(false), net(world, 1, 1, 0), 60000));
 		tick(world = world(false), net(world, 0, 1, 0), 60000);
 		assertEquals(0, world.func_72805_g(0, 64, 0));
 	}
@@ -133,7 +133,7 @@ public class FishingNetsTest {
 		TileEntityFishingNet net = net(server, 0, 1, 9);
 		net.func_70299_a(0, fish);
 		tick(server, net, 1000);
-		assertTrue(near.particles.stream().allMatch(p -> p[0] == "splash") && near.particles.size() % 3 == 0 && near.particles.size() > 0);
+		assertTrue(near.particles.stream().allMatch(p -> "splash".equals(p[0])) && near.particles.size() % 3 == 0 && near.particles.size() > 0);
 	}
 
 	@Test
