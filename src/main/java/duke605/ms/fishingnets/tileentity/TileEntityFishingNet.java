@@ -263,7 +263,7 @@ public class TileEntityFishingNet extends TileEntity implements ISidedInventory
 		// func_70092_e result from the block centre is at most 64.0.
 		return super.field_145850_b.func_147438_o(super.field_145851_c, super.field_145848_d, super.field_145849_e) != this
 				? false
-				: player.func_70092_e((double) super.field_145851_c + 0.5D, (double) super.field_145848_d + 0.5D, (double) super.field_145849_e + 0.5D) <= 64.0D;
+				: player.func_70092_e(super.field_145851_c + 0.5D, super.field_145848_d + 0.5D, super.field_145849_e + 0.5D) <= 64.0D;
 	}
 
 	@Override
