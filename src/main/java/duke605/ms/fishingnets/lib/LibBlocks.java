@@ -43,7 +43,7 @@ public class LibBlocks {
     private static void registerRecipes() {
         // Yields one net at metadata 0, the unsuffixed variant in ItemBlockWithMetadata; eight '#'
         // items ring one 'F' item.
-        GameRegistry.addRecipe(new ItemStack(fishingNet, 1, 0), new Object[] { "###", "#F#", "###",
-            '#', Items.field_151007_F, 'F', new ItemStack(Items.field_151115_aP, 1, 32767) });
+        GameRegistry.addRecipe(new ItemStack(fishingNet, 1, 0), "###", "#F#", "###",
+            '#', Items.field_151007_F, 'F', new ItemStack(Items.field_151115_aP, 1, 32767));
     }
 }
