@@ -10,8 +10,6 @@ import net.minecraft.util.IIcon;
 
 public class ItemBlockWithMetadata extends ItemBlock
 {
-    private static final String __OBFID = "CL_00001769";
-
     public ItemBlockWithMetadata(Block block)
     {
         super(block);
