@@ -282,12 +282,12 @@ public class TileEntityFishingNet extends TileEntity implements ISidedInventory
 	public int[] func_94128_d(int side)
 	{
 		// Every side exposes all nine slots.
-		int[] accessibleSides = new int[9];
+		int[] accessibleSlots = new int[this.inventory.length];
 		
-		for (int i = 0; i < 9; i++)
-			accessibleSides[i] = i;
+		for (int i = 0; i < accessibleSlots.length; i++)
+			accessibleSlots[i] = i;
 		
-		return accessibleSides;
+		return accessibleSlots;
 	}
 
 	@Override
